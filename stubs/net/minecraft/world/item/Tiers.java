@@ -1,0 +1,17 @@
+// Stand-in for Minecraft 1.20.1: the vanilla tiers the mod sorts its own after.
+package net.minecraft.world.item;
+
+public enum Tiers implements Tier {
+    IRON(250), NETHERITE(2031);
+
+    private final int uses;
+
+    Tiers(int uses) {
+        this.uses = uses;
+    }
+
+    @Override
+    public int m_6609_() {
+        return uses;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Forge 47: an event bus.
+package net.minecraftforge.eventbus.api;
+
+public interface IEventBus {
+    void register(Object target);
+
+    /** Returns whether the event was cancelled. */
+    boolean post(Event event);
+}
