@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: the text colours the mod uses.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft;
 
 public enum ChatFormatting {

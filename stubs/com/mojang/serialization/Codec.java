@@ -1,4 +1,4 @@
-// Stand-in for Mojang's DataFixerUpper: a codec that decodes a value from JSON.
+// Stand-in for Mojang's DataFixerUpper.
 package com.mojang.serialization;
 
 import com.google.gson.JsonElement;

@@ -1,4 +1,4 @@
-// Stand-in for Mojang's DataFixerUpper: a codec of one field of a JSON object.
+// Stand-in for Mojang's DataFixerUpper.
 package com.mojang.serialization;
 
 import com.google.gson.JsonObject;

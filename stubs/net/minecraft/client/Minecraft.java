@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: the client, holding the client player that the host sets.
+// Stand-in for Minecraft 1.20.1; the host sets the client player.
 package net.minecraft.client;
 
 import net.minecraft.world.entity.player.Player;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 and Forge 47: a registry of values by id.
+// Stand-in for Minecraft 1.20.1 and Forge 47.
 package net.minecraft.core;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: the result of using an item, with the stack it leaves.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world;
 
 public record InteractionResultHolder<T>(String result, T object) {

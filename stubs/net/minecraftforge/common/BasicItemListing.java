@@ -1,4 +1,4 @@
-// Stand-in for Forge 47: a villager trade of one or two stacks for another.
+// Stand-in for Forge 47.
 package net.minecraftforge.common;
 
 import net.minecraft.world.entity.npc.VillagerTrades;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47: a config spec and its values.
+// Stand-in for Forge 47.
 package net.minecraftforge.common;
 
 public class ForgeConfigSpec {

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47: a tier made of plain values.
+// Stand-in for Forge 47.
 package net.minecraftforge.common;
 
 import java.util.function.Supplier;

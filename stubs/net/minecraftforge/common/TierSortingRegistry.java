@@ -1,4 +1,4 @@
-// Stand-in for Forge 47: the order of tiers, each registered under its own name after others.
+// Stand-in for Forge 47.
 package net.minecraftforge.common;
 
 import java.util.ArrayList;

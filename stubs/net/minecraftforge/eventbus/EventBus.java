@@ -1,4 +1,4 @@
-// Stand-in for Forge 47: an event bus calling the @SubscribeEvent methods of what is registered on it.
+// Stand-in for Forge 47.
 package net.minecraftforge.eventbus;
 
 import java.lang.reflect.Method;

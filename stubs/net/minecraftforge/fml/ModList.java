@@ -1,4 +1,4 @@
-// Stand-in for Forge 47: the mods the host loaded.
+// Stand-in for Forge 47.
 package net.minecraftforge.fml;
 
 import java.util.HashSet;

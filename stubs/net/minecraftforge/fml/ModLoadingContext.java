@@ -1,4 +1,4 @@
-// Stand-in for Forge 47: where a mod registers its configs.
+// Stand-in for Forge 47.
 package net.minecraftforge.fml;
 
 import java.util.EnumMap;

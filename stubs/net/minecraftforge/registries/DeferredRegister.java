@@ -1,4 +1,4 @@
-// Stand-in for Forge 47: entries that are put into a registry when its registration event comes.
+// Stand-in for Forge 47.
 package net.minecraftforge.registries;
 
 import java.util.Collection;

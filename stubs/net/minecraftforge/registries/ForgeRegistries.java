@@ -1,4 +1,4 @@
-// Stand-in for Forge 47: the registries the mod registers into.
+// Stand-in for Forge 47.
 package net.minecraftforge.registries;
 
 import com.mojang.serialization.Codec;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47: the registration event on the mod bus.
+// Stand-in for Forge 47.
 package net.minecraftforge.registries;
 
 import net.minecraftforge.eventbus.api.Event;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47: a registry entry, present once registered.
+// Stand-in for Forge 47.
 package net.minecraftforge.registries;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for Mojang's DataFixerUpper: builds a record codec from its fields' codecs.
+// Stand-in for Mojang's DataFixerUpper.
 package com.mojang.serialization.codecs;
 
 import com.mojang.serialization.Codec;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a text component, translated through the language the host loaded.
+// Stand-in for Minecraft 1.20.1; text comes from the language the host loaded.
 package net.minecraft.network.chat;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a damage source and the entity behind it.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.damagesource;
 
 import net.minecraft.world.entity.LivingEntity;

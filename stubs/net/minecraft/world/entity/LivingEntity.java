@@ -1,8 +1,5 @@
-// Stand-in for Minecraft 1.20.1: a living entity with health, hands and a death.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.entity;
-
-import java.util.EnumMap;
-import java.util.Map;
 
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
@@ -11,7 +8,7 @@ import net.minecraft.world.item.ItemStack;
 public class LivingEntity {
     private final float maxHealth;
     private float health;
-    private final Map<InteractionHand, ItemStack> hands = new EnumMap<>(InteractionHand.class);
+    private ItemStack mainHand = ItemStack.f_41583_;
     /** The source this entity died of, once it died. */
     public DamageSource deathSource;
 
@@ -46,11 +43,12 @@ public class LivingEntity {
         return m_21120_(InteractionHand.MAIN_HAND);
     }
 
+    /** The main hand is the only hand this stand-in has. */
     public ItemStack m_21120_(InteractionHand hand) {
-        return hands.getOrDefault(hand, ItemStack.f_41583_);
+        return mainHand;
     }
 
     public void m_21008_(InteractionHand hand, ItemStack stack) {
-        hands.put(hand, stack);
+        mainHand = stack;
     }
 }

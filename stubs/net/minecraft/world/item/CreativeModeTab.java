@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a creative tab with its title, icon and display items; it is its own builder.
+// Stand-in for Minecraft 1.20.1; the tab is its own builder.
 package net.minecraft.world.item;
 
 import java.util.ArrayList;

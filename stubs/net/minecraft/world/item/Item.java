@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 and Forge 47: an item, its properties and the behaviour items override.
+// Stand-in for Minecraft 1.20.1 and Forge 47.
 package net.minecraft.world.item;
 
 import com.google.common.collect.ImmutableMultimap;

@@ -1,7 +1,8 @@
-// Stand-in for Minecraft 1.20.1: a stack of an item.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.item;
 
 import net.minecraft.world.level.ItemLike;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public class ItemStack {
     public static final ItemStack f_41583_ = new ItemStack(Items.f_41852_, 0);
@@ -27,5 +28,10 @@ public class ItemStack {
 
     public boolean m_150930_(Item item) {
         return this.item == item;
+    }
+
+    @Override
+    public String toString() {
+        return count + " " + ForgeRegistries.ITEMS.getKey(item);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47: a profession's trade lists by level, open to changes.
+// Stand-in for Forge 47.
 package net.minecraftforge.event.village;
 
 import it.unimi.dsi.fastutil.ints.Int2ObjectMap;

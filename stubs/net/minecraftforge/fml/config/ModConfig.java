@@ -1,4 +1,4 @@
-// Stand-in for Forge 47: a mod config's kind.
+// Stand-in for Forge 47.
 package net.minecraftforge.fml.config;
 
 public class ModConfig {

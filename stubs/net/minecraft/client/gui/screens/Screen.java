@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a screen; the host sets whether Shift is held down.
+// Stand-in for Minecraft 1.20.1; the host sets whether Shift is down.
 package net.minecraft.client.gui.screens;
 
 public class Screen {

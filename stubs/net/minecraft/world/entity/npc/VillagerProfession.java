@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a villager profession.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.entity.npc;
 
 public record VillagerProfession(String name) {

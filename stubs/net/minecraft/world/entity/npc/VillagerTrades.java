@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: villager trades.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.entity.npc;
 
 public class VillagerTrades {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a recipe ingredient.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.item.crafting;
 
 import net.minecraft.world.level.ItemLike;

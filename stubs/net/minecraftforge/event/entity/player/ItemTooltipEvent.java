@@ -1,4 +1,4 @@
-// Stand-in for Forge 47: an item's tooltip being built.
+// Stand-in for Forge 47.
 package net.minecraftforge.event.entity.player;
 
 import java.util.List;

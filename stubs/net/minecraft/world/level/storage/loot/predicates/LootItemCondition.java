@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a condition of a loot roll.
+// Stand-in for Minecraft 1.20.1.
 package net.minecraft.world.level.storage.loot.predicates;
 
 import java.util.function.Predicate;
