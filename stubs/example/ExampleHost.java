@@ -9,7 +9,6 @@ import it.unimi.dsi.fastutil.ints.Int2ObjectMap;
 import it.unimi.dsi.fastutil.ints.Int2ObjectOpenHashMap;
 import it.unimi.dsi.fastutil.objects.ObjectArrayList;
 
-import java.io.File;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.Reader;
@@ -21,9 +20,18 @@ import java.util.List;
 import java.util.Random;
 import java.util.stream.Stream;
 
+import com.aizistral.enigmaticlegacy.handlers.SuperpositionHandler;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.npc.VillagerProfession;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.npc.VillagerTrades;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
@@ -31,6 +39,7 @@ import net.minecraft.world.level.storage.loot.LootContext;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.TierSortingRegistry;
 import net.minecraftforge.common.loot.IGlobalLootModifier;
+import net.minecraftforge.event.entity.living.LivingHurtEvent;
 import net.minecraftforge.event.entity.player.ItemTooltipEvent;
 import net.minecraftforge.event.village.VillagerTradesEvent;
 import net.minecraftforge.fml.ModList;
@@ -58,7 +67,7 @@ public class ExampleHost {
         Path classes = Path.of(MurasamaMod.class.getProtectionDomain().getCodeSource().getLocation().toURI());
         try (Stream<Path> files = Files.walk(classes)) {
             for (Path file : (Iterable<Path>) files.filter(f -> f.toString().endsWith(".class"))::iterator) {
-                String name = classes.relativize(file).toString().replace(File.separatorChar, '.').replaceAll("\\.class$", "");
+                String name = classes.relativize(file).toString().replace('/', '.').replaceAll("\\.class$", "");
                 Mod.EventBusSubscriber subscriber = Class.forName(name, false, ExampleHost.class.getClassLoader())
                         .getAnnotation(Mod.EventBusSubscriber.class);
                 if (subscriber != null && subscriber.modid().equals(modid)) {
@@ -81,7 +90,6 @@ public class ExampleHost {
                 MurasamaMod.CREATIVE_MODE_TABS, MurasamaMod.LOOT_MODIFIER_SERIALIZERS)) {
             System.out.println("registered: " + register.getEntries().stream().map(RegistryObject::getId).toList());
         }
-        MurasamaMod.SOUND_EVENTS.getEntries().forEach(e -> System.out.println("sound " + e.getId() + " plays " + e.get().m_11660_()));
         CreativeModeTab tab = MurasamaMod.MAIN_TAB.get();
         System.out.println("tab \"" + tab.m_40786_().getString() + "\", icon " + tab.m_40787_() + ": " + tab.m_261235_());
         System.out.println("tiers, lowest first: " + TierSortingRegistry.getSortedTiers().stream().map(TierSortingRegistry::getName).toList());
@@ -106,6 +114,38 @@ public class ExampleHost {
                 }
             }
             System.out.println("chests/" + table + ", 100 rolls: " + found);
+        }
+
+        boolean enigmatic = ModList.get().isLoaded("enigmaticlegacy");
+        Player worthy = new Player();
+        SuperpositionHandler.CURSED.add(worthy);
+        SuperpositionHandler.WORTHY.add(worthy);
+        for (Player player : enigmatic ? List.of(worthy, new Player()) : List.of(worthy)) {
+            System.out.println("Abyssal Murasama, " + (player == worthy ? "" : "un") + "worthy player:");
+            Minecraft.m_91087_().f_91074_ = player;
+            ItemStack sword = new ItemStack(MurasamaMod.MURASAMA_ABYSSAL.get());
+            player.m_21008_(InteractionHand.MAIN_HAND, sword);
+            for (EquipmentSlot slot : EquipmentSlot.values()) {
+                System.out.println("  " + slot + ": " + sword.m_41720_().getAttributeModifiers(slot, sword).values().stream()
+                        .map(m -> m.name() + " " + m.amount()).toList());
+            }
+            for (boolean shift : new boolean[] {false, true}) {
+                Screen.shiftDown = shift;
+                List<Component> lines = new ArrayList<>();
+                sword.m_41720_().m_7373_(sword, null, lines, null);
+                System.out.println("  tooltip" + (shift ? " with Shift: " : ": ") + lines);
+            }
+            System.out.println("  right-click: " + sword.m_41720_().m_7203_(null, player, InteractionHand.MAIN_HAND));
+            player.m_21153_(10);
+            LivingEntity mob = new LivingEntity(50);
+            for (float amount : new float[] {8, 40}) {
+                LivingHurtEvent hurt = new LivingHurtEvent(mob, new DamageSource(player), amount);
+                if (!MinecraftForge.EVENT_BUS.post(hurt)) {
+                    mob.m_21153_(mob.m_21223_() - hurt.getAmount());
+                }
+                System.out.println("  strikes a mob for " + amount + ": mob health " + mob.m_21223_()
+                        + (mob.deathSource != null ? ", killed" : "") + "; player health " + player.m_21223_());
+            }
         }
     }
 

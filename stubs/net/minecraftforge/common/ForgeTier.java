@@ -9,15 +9,7 @@ import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.level.block.Block;
 
 public class ForgeTier implements Tier {
-    private final int uses;
-
     public ForgeTier(int level, int uses, float speed, float attackDamageBonus, int enchantmentValue,
                      TagKey<Block> tag, Supplier<Ingredient> repairIngredient) {
-        this.uses = uses;
-    }
-
-    @Override
-    public int m_6609_() {
-        return uses;
     }
 }

@@ -8,7 +8,7 @@ import net.minecraft.world.item.ItemStack;
 public class LivingEntity {
     private final float maxHealth;
     private float health;
-    private ItemStack mainHand = ItemStack.f_41583_;
+    private ItemStack mainHand;
     /** The source this entity died of, once it died. */
     public DamageSource deathSource;
 

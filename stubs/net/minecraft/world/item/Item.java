@@ -20,12 +20,10 @@ import net.minecraft.world.level.Level;
 
 public class Item implements ItemLike {
     private final int maxStackSize;
-    private final int maxDamage;
     private final boolean fireResistant;
 
     public Item(Properties properties) {
         this.maxStackSize = properties.maxStackSize;
-        this.maxDamage = properties.maxDamage;
         this.fireResistant = properties.fireResistant;
     }
 
@@ -43,7 +41,7 @@ public class Item implements ItemLike {
     }
 
     public boolean isDamageable(ItemStack stack) {
-        return maxDamage > 0;
+        return false;
     }
 
     public boolean m_8120_(ItemStack stack) {
@@ -67,18 +65,10 @@ public class Item implements ItemLike {
 
     public static class Properties {
         private int maxStackSize = 64;
-        private int maxDamage;
         private boolean fireResistant;
 
         public Properties m_41487_(int maxStackSize) {
             this.maxStackSize = maxStackSize;
-            return this;
-        }
-
-        public Properties m_41499_(int maxDamage) {
-            if (this.maxDamage == 0) {
-                this.maxDamage = maxDamage;
-            }
             return this;
         }
 

@@ -5,7 +5,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Items {
-    public static final Item f_41852_ = register("air");
     public static final Item f_42616_ = register("emerald");
     public static final Item f_42416_ = register("iron_ingot");
     public static final Item f_42418_ = register("netherite_ingot");

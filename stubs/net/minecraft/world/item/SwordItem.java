@@ -3,6 +3,11 @@ package net.minecraft.world.item;
 
 public class SwordItem extends Item {
     public SwordItem(Tier tier, int attackDamage, float attackSpeed, Item.Properties properties) {
-        super(properties.m_41499_(tier.m_6609_()));
+        super(properties);
+    }
+
+    @Override
+    public boolean isDamageable(ItemStack stack) {
+        return true;
     }
 }

@@ -12,10 +12,10 @@ import net.minecraft.world.level.storage.loot.LootContext;
 import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;
 
 public abstract class LootModifier implements IGlobalLootModifier {
-    /** This stand-in has no loot condition types, so it decodes only an empty list. */
+    /** No condition types stand in here: only an empty list decodes. */
     private static final MapCodec<LootItemCondition[]> CONDITIONS = object -> {
         if (!object.getAsJsonArray("conditions").isEmpty()) {
-            throw new JsonParseException("No loot condition types in this stand-in");
+            throw new JsonParseException("Unknown loot condition");
         }
         return new LootItemCondition[0];
     };

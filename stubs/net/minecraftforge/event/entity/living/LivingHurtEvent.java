@@ -5,10 +5,11 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraftforge.eventbus.api.Event;
 
-public class LivingHurtEvent extends Event {
+public class LivingHurtEvent implements Event {
     private final LivingEntity entity;
     private final DamageSource source;
     private float amount;
+    private boolean canceled;
 
     public LivingHurtEvent(LivingEntity entity, DamageSource source, float amount) {
         this.entity = entity;
@@ -30,5 +31,14 @@ public class LivingHurtEvent extends Event {
 
     public void setAmount(float amount) {
         this.amount = amount;
+    }
+
+    @Override
+    public boolean isCanceled() {
+        return canceled;
+    }
+
+    public void setCanceled(boolean canceled) {
+        this.canceled = canceled;
     }
 }

@@ -7,20 +7,5 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.eventbus.api.Event;
 
-public class ItemTooltipEvent extends Event {
-    private final ItemStack itemStack;
-    private final List<Component> toolTip;
-
-    public ItemTooltipEvent(ItemStack itemStack, List<Component> toolTip) {
-        this.itemStack = itemStack;
-        this.toolTip = toolTip;
-    }
-
-    public ItemStack getItemStack() {
-        return itemStack;
-    }
-
-    public List<Component> getToolTip() {
-        return toolTip;
-    }
+public record ItemTooltipEvent(ItemStack getItemStack, List<Component> getToolTip) implements Event {
 }

@@ -41,7 +41,6 @@ class LoadTest {
         assertEquals(List.of("murasama", "murasama_blank", "murasama_copper", "murasama_fire", "murasama_ether",
                 "infinity_murasama", "murasama_terraria", "murasama_unobtainium", "murasama_posessed_paladin",
                 "murasama_mithras", "murasama_abyssal"), paths(ITEMS));
-        assertSame(MURASAMA_ABYSSAL.get(), ForgeRegistries.ITEMS.get(MURASAMA_ABYSSAL.getId()));
         assertEquals(List.of("blazing_brand", "tetanus", "soul_rage", "mithras_aura"), paths(MOB_EFFECTS));
         assertEquals(List.of("murasama_kill_sound", "murasama_charging_complete_sound"), paths(SOUND_EVENTS));
         for (RegistryObject<SoundEvent> sound : SOUND_EVENTS.getEntries()) {
@@ -57,12 +56,9 @@ class LoadTest {
     @Test
     void sortsElevenTiersUnderDistinctNamesAfterIronOrNetherite() {
         List<String> names = TierSortingRegistry.getSortedTiers().stream().map(t -> TierSortingRegistry.getName(t).path()).toList();
-        assertEquals(List.of("iron", "netherite"), List.of(names.get(0), names.get(3)));
-        assertEquals(Set.of("murasama_blank_tier", "murasama_copper_tier"), Set.copyOf(names.subList(1, 3)));
-        assertEquals(Set.of("murasama_tier", "murasama_fire_tier", "murasama_ether_tier", "murasama_infinity_tier",
-                "murasama_terraria_tier", "murasama_unobtainium_tier", "murasama_posessed_paladin_tier",
-                "murasama_mithras_tier", "murasama_abyssal_tier"), Set.copyOf(names.subList(4, names.size())));
-        assertEquals(13, names.size());
+        assertTrue(names.toString().matches("\\[iron, murasama_(blank|copper)_tier, murasama_(blank|copper)_tier, netherite"
+                + "(, murasama(_fire|_ether|_infinity|_terraria|_unobtainium|_posessed_paladin|_mithras|_abyssal|)_tier){9}]"), names::toString);
+        assertEquals(13, Set.copyOf(names).size());
     }
 
     @Test

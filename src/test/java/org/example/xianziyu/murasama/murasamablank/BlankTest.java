@@ -23,7 +23,6 @@ import net.minecraft.world.entity.npc.VillagerTrades;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.storage.loot.LootContext;
-import net.minecraftforge.common.BasicItemListing;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.loot.IGlobalLootModifier;
 import net.minecraftforge.event.entity.player.ItemTooltipEvent;
@@ -56,7 +55,7 @@ class BlankTest {
     }
 
     @Test
-    void shippedModifierAppendsOneBlankToNetherChestsBelowTheChanceOnly() {
+    void shippedModifierAppendsOneBlankToNetherChestsBelowTheChanceOnlyWhichDefaultsToFivePercent() {
         assertEquals(1, ExampleHost.LOOT_MODIFIERS.size());
         IGlobalLootModifier modifier = ExampleHost.LOOT_MODIFIERS.get(0);
         for (String name : List.of("bastion_bridge", "bastion_hoglin_stable", "bastion_other", "bastion_treasure",
@@ -66,31 +65,17 @@ class BlankTest {
         assertEquals(List.of(Items.f_42616_), roll(modifier, chest("bastion_treasure"), 0.05f));
         assertEquals(List.of(Items.f_42616_), roll(modifier, chest("simple_dungeon"), 0f));
         assertEquals(List.of(Items.f_42616_), roll(modifier, null, 0f));
+        IGlobalLootModifier unset = AddBlankLootModifier.CODEC.parse(JsonParser.parseString("{\"conditions\": []}"));
+        assertEquals(2, roll(unset, chest("nether_bridge"), 0.049f).size());
+        assertEquals(1, roll(unset, chest("nether_bridge"), 0.05f).size());
     }
 
     @Test
-    void chanceDefaultsToFivePercent() {
-        IGlobalLootModifier modifier = AddBlankLootModifier.CODEC.parse(JsonParser.parseString("{\"conditions\": []}"));
-        assertEquals(2, roll(modifier, chest("nether_bridge"), 0.049f).size());
-        assertEquals(1, roll(modifier, chest("nether_bridge"), 0.05f).size());
-    }
-
-    @Test
-    void weaponsmithAndToolsmithSellOneBlankAtLevelFive() {
+    void weaponsmithAndToolsmithSellOneBlankAtLevelFiveAndOthersAreLeftAlone() {
         for (VillagerProfession profession : List.of(VillagerProfession.f_35599_, VillagerProfession.f_35598_)) {
-            List<VillagerTrades.ItemListing> master = trades(profession, 5).get(5);
-            assertEquals(1, master.size());
-            BasicItemListing trade = (BasicItemListing) master.get(0);
-            assertTrue(trade.price().m_150930_(Items.f_42616_) && trade.price2().m_150930_(Items.f_42616_));
-            assertSame(MURASAMA_BLANK.get(), trade.forSale().m_41720_());
-            assertEquals(List.of(48, 16, 1, 1, 30), List.of(trade.price().m_41613_(), trade.price2().m_41613_(),
-                    trade.forSale().m_41613_(), trade.maxTrades(), trade.xp()));
-            assertEquals(1.0f, trade.priceMult());
+            assertEquals("[BasicItemListing[price=48 minecraft:emerald, price2=16 minecraft:emerald, forSale=1 murasama:murasama_blank, "
+                    + "maxTrades=1, xp=30, priceMult=1.0]]", trades(profession, 5).get(5).toString());
         }
-    }
-
-    @Test
-    void otherProfessionsAndMissingLevelFiveListsAreLeftAlone() {
         assertTrue(trades(new VillagerProfession("farmer"), 5).get(5).isEmpty());
         Int2ObjectMap<List<VillagerTrades.ItemListing>> novice = trades(VillagerProfession.f_35599_, 1);
         assertTrue(novice.get(1).isEmpty());
