@@ -24,6 +24,7 @@ import com.aizistral.enigmaticlegacy.handlers.SuperpositionHandler;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
@@ -31,7 +32,6 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.npc.VillagerProfession;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.npc.VillagerTrades;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
@@ -117,10 +117,10 @@ public class ExampleHost {
         }
 
         boolean enigmatic = ModList.get().isLoaded("enigmaticlegacy");
-        Player worthy = new Player();
+        LocalPlayer worthy = new LocalPlayer();
         SuperpositionHandler.CURSED.add(worthy);
         SuperpositionHandler.WORTHY.add(worthy);
-        for (Player player : enigmatic ? List.of(worthy, new Player()) : List.of(worthy)) {
+        for (LocalPlayer player : enigmatic ? List.of(worthy, new LocalPlayer()) : List.of(worthy)) {
             System.out.println("Abyssal Murasama, " + (player == worthy ? "" : "un") + "worthy player:");
             Minecraft.m_91087_().f_91074_ = player;
             ItemStack sword = new ItemStack(MurasamaMod.MURASAMA_ABYSSAL.get());

@@ -1,11 +1,11 @@
 // Stand-in for Minecraft 1.20.1; the host sets the client player.
 package net.minecraft.client;
 
-import net.minecraft.world.entity.player.Player;
+import net.minecraft.client.player.LocalPlayer;
 
 public class Minecraft {
     private static final Minecraft INSTANCE = new Minecraft();
-    public Player f_91074_;
+    public LocalPlayer f_91074_;
 
     public static Minecraft m_91087_() {
         return INSTANCE;

@@ -121,8 +121,8 @@ public class AbyssalEnigmaticBridge {
         // Fallback: translatable lines of this mod
         ChatFormatting color = ChatFormatting.DARK_RED;
         // This reads the client Minecraft instance, so the fallback is only usable on the client
-        // side.
-        Player clientPlayer = Minecraft.m_91087_().f_91074_;
+        // side. The cast through Object spares a dedicated server loading the client player class.
+        Player clientPlayer = (Player) (Object) Minecraft.m_91087_().f_91074_;
         // With no client player, for example on the main menu, the lines stay dark red.
         if (clientPlayer != null && isTheCursedOne(clientPlayer)) {
             color = ChatFormatting.GOLD;
@@ -146,7 +146,7 @@ public class AbyssalEnigmaticBridge {
         }
         // Fallback: translatable lines of this mod
         ChatFormatting color = ChatFormatting.DARK_RED;
-        Player clientPlayer = Minecraft.m_91087_().f_91074_;
+        Player clientPlayer = (Player) (Object) Minecraft.m_91087_().f_91074_;
         if (clientPlayer != null && isTheWorthyOne(clientPlayer)) {
             color = ChatFormatting.GOLD;
         }

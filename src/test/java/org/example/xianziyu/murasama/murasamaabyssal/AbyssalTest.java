@@ -13,6 +13,7 @@ import java.util.stream.Collectors;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
@@ -113,7 +114,7 @@ class AbyssalTest {
 
     @Test
     void tooltipShowsEffectsWithShiftAndCursedNoticeWithoutInGoldForTheClientPlayer() {
-        Minecraft.m_91087_().f_91074_ = new Player();
+        Minecraft.m_91087_().f_91074_ = new LocalPlayer();
         assertEquals(List.of(" null", "effect1 RED", "effect2 DARK_RED", " null", "worthy_ones_1 GOLD", "worthy_ones_2 GOLD",
                 "worthy_ones_3 GOLD"), tooltip(true));
         assertEquals(List.of(" null", "cursed_ones_1 GOLD", "cursed_ones_2 GOLD", " null", "shift_hint DARK_GRAY"), tooltip(false));
