@@ -60,10 +60,10 @@ public class MurasamaMod {
 
     public static final DeferredRegister<Item> ITEMS =
             DeferredRegister.create(ForgeRegistries.ITEMS, MODID);
-    public static final DeferredRegister<net.minecraft.sounds.SoundEvent> SOUND_EVENTS =
+    public static final DeferredRegister<SoundEvent> SOUND_EVENTS =
             DeferredRegister.create(ForgeRegistries.SOUND_EVENTS, MODID);
 
-    public static final DeferredRegister<net.minecraft.world.effect.MobEffect> MOB_EFFECTS =
+    public static final DeferredRegister<MobEffect> MOB_EFFECTS =
             DeferredRegister.create(ForgeRegistries.MOB_EFFECTS, MODID);
 
     public static final DeferredRegister<CreativeModeTab> CREATIVE_MODE_TABS =
