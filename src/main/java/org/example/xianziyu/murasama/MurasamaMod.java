@@ -15,7 +15,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.SwordItem;
 import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.Tiers;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.common.TierSortingRegistry;
 import net.minecraftforge.common.loot.IGlobalLootModifier;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -165,12 +164,12 @@ public class MurasamaMod {
     public static final RegistryObject<CreativeModeTab> MAIN_TAB =
             CREATIVE_MODE_TABS.register("main", () -> CreativeModeTab.builder()
                     .m_257941_(Component.m_237115_("itemGroup.murasama"))
-                    .m_257737_(() -> new ItemStack((ItemLike) MURASAMA.get()))
+                    .m_257737_(() -> new ItemStack(MURASAMA.get()))
                     .m_257501_((params, output) -> {
                         // Iterates every entry of ITEMS in registration order, so any item added
                         // through ITEMS shows up in this tab with no extra code.
                         for (RegistryObject<Item> item : MurasamaMod.ITEMS.getEntries()) {
-                            output.m_246326_((ItemLike) item.get());
+                            output.m_246326_(item.get());
                         }
                     })
                     .m_257652_());
